@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 import java.util.UUID
 
 /**
- * V1Tdm struct for V1Tdm
+ * A TDM (tracking data message) for a target, made from an image set, with its streaks, asset URL and image URLs.
  */
 data class V1Tdm (
     @JsonProperty("id")

@@ -3,7 +3,7 @@ package ai.pelmero.sda.api.models
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * V1UpdateEmailConfigurationRequest struct for V1UpdateEmailConfigurationRequest
+ * Request to update the email configuration with a list of email addresses.
  */
 data class V1UpdateEmailConfigurationRequest (
     @JsonProperty("emails")

@@ -3,7 +3,7 @@ package ai.pelmero.sda.api.models
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * V1UpdateWebhookConfigurationRequest struct for V1UpdateWebhookConfigurationRequest
+ * Request to update the webhook configuration: its URL, its secret and the events it is sent for.
  */
 data class V1UpdateWebhookConfigurationRequest (
     @JsonProperty("url")

@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 import java.util.UUID
 
 /**
- * V1WebhookConfiguration struct for V1WebhookConfiguration
+ * A webhook configuration: the URL it calls and the events it is sent for.
  */
 data class V1WebhookConfiguration (
     @JsonProperty("id")

@@ -3,7 +3,7 @@ package ai.pelmero.sda.api.models
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * 
+ * An event that a webhook can be sent for.
  *
  * Values: V1_TDM_CREATED,V1_OBSERVATION_SEQUENCE_RESULT_CREATED,V1_OBSERVATION_CREATED,V1_IMAGE_CREATED
  */
